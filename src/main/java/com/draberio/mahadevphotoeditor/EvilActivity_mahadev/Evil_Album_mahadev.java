@@ -1,6 +1,7 @@
 package com.draberio.mahadevphotoeditor.EvilActivity_mahadev;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
@@ -59,13 +60,13 @@ public class Evil_Album_mahadev extends AppCompatActivity
         adContainer.addView(adView);
 
         BannerAdListener adListener = new BannerAdListener(this);
-        AdView.AdViewLoadConfig loadAdConfig = adView.buildLoadAdConfig().withAdListener(adListener).build_2();
+        AdView.AdViewLoadConfig loadAdConfig = adView.buildLoadAdConfig().withAdListener(adListener).build();
         adView.loadAd(loadAdConfig);
 
 
         interstitialAd = new InterstitialAd(getApplicationContext(), getResources().getString(R.string.interstitial_fb));
         InterstitialAdListener2 interstitialAdListener = new InterstitialAdListener2(this);
-        InterstitialAd.InterstitialLoadAdConfig adConfig = interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build_2();
+        InterstitialAd.InterstitialLoadAdConfig adConfig = interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build();
         interstitialAd.loadAd(adConfig);
 
 
@@ -135,6 +136,14 @@ public class Evil_Album_mahadev extends AppCompatActivity
                 window.setLayout((int) d, (int) d2);
                 maindialog.setCanceledOnTouchOutside(true);
                 ((ImageView) maindialog.findViewById(R.id.evil_finalphoto_mahadev)).setImageURI(Uri.parse((String) Evil_Album_mahadev.this.imagePaths.get(Evil_Album_mahadev.this.selectedPosition)));
+                // A tap on the preview opens the photo share screen on the previewed file.
+                maindialog.findViewById(R.id.evil_finalphoto_mahadev).setOnClickListener(new View.OnClickListener() {
+                    public void onClick(View v) {
+                        maindialog.dismiss();
+                        startActivity(new Intent(Evil_Album_mahadev.this, Evil_PhotoShare_mahadev.class)
+                                .setData(Uri.fromFile(new File(imagePaths.get(selectedPosition)))));
+                    }
+                });
 
                 maindialog.show();
             }

@@ -39,11 +39,11 @@ public class Evil_PhotoShare_mahadev extends AppCompatActivity implements View.O
     public void onClick(View v) {
         Intent share = new Intent("android.intent.action.SEND");
         share.setType("image/*");
-        share.putExtra("android.intent.extra.STREAM", Uri.fromFile(new File((String) null)));
+        share.putExtra("android.intent.extra.STREAM", Uri.fromFile(new File(getIntent().getData().getPath())));
         String str = "android.intent.extra.STREAM";
         switch (v.getId()) {
             case R.id.evilimg_prdelete_mahadev:
-                File fdelete = new File((String) null);
+                File fdelete = new File(getIntent().getData().getPath());
                 // A missing file shows a toast. A delete that fails returns without any message
                 // and keeps the screen open.
                 if (fdelete.exists()) {
@@ -60,7 +60,7 @@ public class Evil_PhotoShare_mahadev extends AppCompatActivity implements View.O
             case R.id.evilimg_sharemedia_mahadev:
                 Intent s = new Intent("android.intent.action.SEND");
                 s.setType("*/*");
-                s.putExtra(str, Uri.fromFile(new File((String) null)));
+                s.putExtra(str, Uri.fromFile(new File(getIntent().getData().getPath())));
 
                 startActivity(Intent.createChooser(s, "Share File"));
                 return;
@@ -76,7 +76,7 @@ public class Evil_PhotoShare_mahadev extends AppCompatActivity implements View.O
 
         interstitialAd = new InterstitialAd(getApplicationContext(), getResources().getString(R.string.interstitial_fb));
         ShareInterstitialListener interstitialAdListener = new ShareInterstitialListener(this);
-        InterstitialAd.InterstitialLoadAdConfig loadAdConfig = interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build_2();
+        InterstitialAd.InterstitialLoadAdConfig loadAdConfig = interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build();
         interstitialAd.loadAd(loadAdConfig);
 
 
@@ -100,7 +100,7 @@ public class Evil_PhotoShare_mahadev extends AppCompatActivity implements View.O
         this.photoView = (ImageView) findViewById(R.id.evilimg_finalphoto_mahadev);
 
 
-        this.photoView.setImageURI(Uri.parse(null));
+        this.photoView.setImageURI(getIntent().getData());
         this.photoView.setOnClickListener(this);
 
         this.deleteButton = (ImageView) findViewById(R.id.evilimg_prdelete_mahadev);

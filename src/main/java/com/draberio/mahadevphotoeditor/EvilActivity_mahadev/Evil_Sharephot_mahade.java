@@ -65,7 +65,7 @@ public class Evil_Sharephot_mahade extends AppCompatActivity {
 
         ShareNativeAdListener adListener = new ShareNativeAdListener(this);
 
-        NativeAd.NativeLoadAdConfig loadAdConfig = nativeAd.buildLoadAdConfig().withAdListener(adListener).build_2();
+        NativeAd.NativeLoadAdConfig loadAdConfig = nativeAd.buildLoadAdConfig().withAdListener(adListener).build();
 
 
         nativeAd.loadAd(loadAdConfig);
