@@ -100,7 +100,7 @@ public class Evil_PhotoShare_mahadev extends AppCompatActivity implements View.O
         this.photoView = (ImageView) findViewById(R.id.evilimg_finalphoto_mahadev);
 
 
-        this.photoView.setImageURI(getIntent().getData());
+        this.photoView.setImageURI(Uri.parse(getIntent().getData().getPath()));
         this.photoView.setOnClickListener(this);
 
         this.deleteButton = (ImageView) findViewById(R.id.evilimg_prdelete_mahadev);
