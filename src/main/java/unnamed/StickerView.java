@@ -50,7 +50,7 @@ public class StickerView extends FrameLayout implements View.OnClickListener, Vi
         border.setStroke(dp(1), Color.WHITE);
         frameBorder = new View(context);
         frameBorder.setBackground(border);
-        LayoutParams borderParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
+        LayoutParams borderParams = new LayoutParams(baseWidth, baseHeight);
         borderParams.setMargins(margin, margin, margin, margin);
         addView(frameBorder, borderParams);
 
@@ -106,9 +106,11 @@ public class StickerView extends FrameLayout implements View.OnClickListener, Vi
                 startValue = scale;
             } else if (move) {
                 scale = Math.max(0.2f, startValue * distance / startMeasure);
-                content.getLayoutParams().width = Math.round(baseWidth * scale);
-                content.getLayoutParams().height = Math.round(baseHeight * scale);
-                content.requestLayout();
+                for (View sized : new View[] {content, frameBorder}) {
+                    sized.getLayoutParams().width = Math.round(baseWidth * scale);
+                    sized.getLayoutParams().height = Math.round(baseHeight * scale);
+                    sized.requestLayout();
+                }
             }
         } else if (view == rotateButton) {
             float angle = (float) Math.toDegrees(Math.atan2(dy, dx));
