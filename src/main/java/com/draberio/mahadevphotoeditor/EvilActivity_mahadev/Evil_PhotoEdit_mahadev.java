@@ -516,6 +516,18 @@ public class Evil_PhotoEdit_mahadev extends AppCompatActivity implements View.On
                 0,0,1.40625f,0,0,
                 0,0,0,0.8046875f,0}));
 
+        alphaimgfl19.setColorFilter(new ColorMatrixColorFilter(new float[]{
+                0.7109375f,0,0,0,0,
+                0,1.34375f,0,0,0,
+                0,0,1.35625f,0,0,
+                0,0,0,1.9921875f,0}));
+
+        ((ImageView) findViewById(R.id.evilimgfl20_mahadev)).setColorFilter(new ColorMatrixColorFilter(new float[]{
+                1.0703125f,0,0,0,0,
+                0,1.25f,0,0,0,
+                0,0,1.140625f,0,0,
+                0,0,0,1.4140625f,0}));
+
         LinearLayout alphaliner_buttonlists =  findViewById(R.id.evilliner_ll1_mahadev);
         alphaliner_effectlist = findViewById(R.id.evilliner_effectlist_mahadev);
         alphafilter_relativeL = findViewById(R.id.birth_reletivfilter_mahadev);

@@ -50,16 +50,22 @@ public class EditorTest {
         editor = Robolectric.setupActivity(Evil_PhotoEdit_mahadev.class);
     }
 
-    private float[] photoFilter() {
+    private static float[] filterOf(ImageView view) {
         ColorMatrix matrix = new ColorMatrix();
-        ((ColorMatrixColorFilter) editor.alphaimg_galleryphoto.getColorFilter()).getColorMatrix(matrix);
+        ((ColorMatrixColorFilter) view.getColorFilter()).getColorMatrix(matrix);
         return matrix.getArray();
     }
 
+    private float[] photoFilter() {
+        return filterOf(editor.alphaimg_galleryphoto);
+    }
+
     @Test
-    public void filterThumbnailsSetTheirFilterAndOriginalRestoresThePhoto() {
-        editor.findViewById(R.id.evilimgfl20_mahadev).performClick();
+    public void filterThumbnailsCarryAndSetTheirFilterAndOriginalRestoresThePhoto() {
+        ImageView thumbnail = editor.findViewById(R.id.evilimgfl20_mahadev);
+        thumbnail.performClick();
         assertEquals(1.0703125f, photoFilter()[0], 0f);
+        assertArrayEquals(filterOf(thumbnail), photoFilter(), 0f);
 
         editor.findViewById(R.id.evilimgfl2_mahadev).performClick();
         float[] sepia = photoFilter();
