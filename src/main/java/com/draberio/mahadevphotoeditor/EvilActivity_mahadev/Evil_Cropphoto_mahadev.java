@@ -12,6 +12,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -20,6 +21,7 @@ import com.evilinfinitypvt.mahadev.photo.editor.mahadevphotoeditor.R;
 import com.isseiaoki.simplecropview.CropImageView;
 
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.Random;
 
@@ -64,38 +66,38 @@ public class Evil_Cropphoto_mahadev extends AppCompatActivity {
                 case R.id.evillinerFree_mahadev:
                     resetIconColors();
 
-                    freeButton.setColorFilter(getResources().getColor(R.color.colorWhite));
-                    freeLabel.setTextColor(getResources().getColor(R.color.colorWhite));
+                    freeButton.setColorFilter(getResources().getColor(R.color.colorAccent));
+                    freeLabel.setTextColor(getResources().getColor(R.color.colorAccent));
                     cropView.setCropMode(CropImageView.CropMode.FREE);
                     return;
                 case R.id.evillinerFitImage_mahadev:
                     resetIconColors();
-                    fitImageButton.setColorFilter(getResources().getColor(R.color.colorWhite));
+                    fitImageButton.setColorFilter(getResources().getColor(R.color.colorAccent));
                     cropView.setCropMode(CropImageView.CropMode.FIT_IMAGE);
                     return;
                 case R.id.evillinerCircle_mahadev:
                     resetIconColors();
-                    circleButton.setColorFilter(getResources().getColor(R.color.colorWhite));
+                    circleButton.setColorFilter(getResources().getColor(R.color.colorAccent));
                     cropView.setCropMode(CropImageView.CropMode.CIRCLE);
                     return;
                 case R.id.evilCircleButCropAsSquare_mahadev:
                     resetIconColors();
-                    circleSquareButton.setColorFilter(getResources().getColor(R.color.colorWhite));
+                    circleSquareButton.setColorFilter(getResources().getColor(R.color.colorAccent));
                     cropView.setCropMode(CropImageView.CropMode.CIRCLE_SQUARE);
                     return;
                 case R.id.evilliner1_1_mahadev:
                     resetIconColors();
-                    square11Button.setColorFilter(getResources().getColor(R.color.colorWhite));
+                    square11Button.setColorFilter(getResources().getColor(R.color.colorAccent));
                     cropView.setCropMode(CropImageView.CropMode.SQUARE);
                     return;
                 case R.id.evilliner3_4_mahadev:
                     resetIconColors();
-                    ratio34Button.setColorFilter(getResources().getColor(R.color.colorWhite));
+                    ratio34Button.setColorFilter(getResources().getColor(R.color.colorAccent));
                     cropView.setCropMode(CropImageView.CropMode.RATIO_3_4);
                     return;
                 case R.id.evilliner4_3_mahadev:
                     resetIconColors();
-                    ratio43Button.setColorFilter(getResources().getColor(R.color.colorWhite));
+                    ratio43Button.setColorFilter(getResources().getColor(R.color.colorAccent));
                     cropView.setCropMode(CropImageView.CropMode.RATIO_4_3);
                     return;
                 case R.id.evilimgRotateLeft_mahadev:
@@ -244,13 +246,21 @@ public class Evil_Cropphoto_mahadev extends AppCompatActivity {
         imageUri = Uri.parse(getIntent().getStringExtra("image_Uri"));
         InputStream imageStream = null;
         try {
-            // If opening fails, only the stack trace is printed and decoding goes on with a null
-            // stream.
+            // If opening fails, the stack trace is printed and the screen closes with a toast, as
+            // there is no image to crop.
             imageStream = getContentResolver().openInputStream(imageUri);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            Toast.makeText(this, "Sorry,Image not Exist", Toast.LENGTH_SHORT).show();
+            finish();
+            return;
         }
         bitmap = BitmapFactory.decodeStream(imageStream);
+        try {
+            imageStream.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
         cropView.setImageBitmap(bitmap);
 
     }

@@ -1,6 +1,7 @@
 package com.draberio.mahadevphotoeditor.EvilActivity_mahadev;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -57,5 +59,13 @@ public class CropTest {
         assertEquals(240, ImageHolder.bitmap.getHeight());
         Intent next = shadowOf(crop).getNextStartedActivity();
         assertEquals(new ComponentName(crop, Evil_PhotoEdit_mahadev.class), next.getComponent());
+    }
+
+    @Test
+    public void aPhotoThatCannotBeOpenedClosesTheCropScreen() {
+        Evil_Cropphoto_mahadev crop = cropScreen(new File(RuntimeEnvironment.getApplication().getCacheDir(), "gone.jpg"));
+
+        assertEquals("Sorry,Image not Exist", ShadowToast.getTextOfLatestToast());
+        assertTrue(crop.isFinishing());
     }
 }
