@@ -45,8 +45,8 @@ public class SaveClickListener implements View.OnClickListener {
             Toast.makeText(activity, "Could not save the photo", Toast.LENGTH_SHORT).show();
             return;
         }
-        activity.mImagePaths = file.getPath();
-        activity.scanEvilPhoto_Mahadev(activity.mImagePaths);
+        activity.mImagePath = file.getPath();
+        activity.scanEvilPhoto_Mahadev(activity.mImagePath);
         activity.startActivity(new Intent(activity, Evil_Sharephot_mahade.class).setData(Uri.fromFile(file)));
     }
 }

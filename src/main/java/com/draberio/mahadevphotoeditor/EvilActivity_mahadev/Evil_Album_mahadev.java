@@ -26,7 +26,7 @@ import java.util.ArrayList;
 
 import unnamed.BannerAdListener;
 import unnamed.GridAdapter;
-import unnamed.InterstitialAdListener2;
+import unnamed.AlbumInterstitialListener;
 
 /**
  * Lists the images saved in a folder on external storage as a grid and opens a full-screen preview
@@ -65,7 +65,7 @@ public class Evil_Album_mahadev extends AppCompatActivity
 
 
         interstitialAd = new InterstitialAd(getApplicationContext(), getResources().getString(R.string.interstitial_fb));
-        InterstitialAdListener2 interstitialAdListener = new InterstitialAdListener2(this);
+        AlbumInterstitialListener interstitialAdListener = new AlbumInterstitialListener(this);
         InterstitialAd.InterstitialLoadAdConfig adConfig = interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build();
         interstitialAd.loadAd(adConfig);
 

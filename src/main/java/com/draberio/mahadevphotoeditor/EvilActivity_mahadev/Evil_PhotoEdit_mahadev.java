@@ -53,7 +53,7 @@ public class Evil_PhotoEdit_mahadev extends AppCompatActivity implements View.On
     public EditText dialogeviltxtalpha_edttextview;
     public Gallery galleryAlpha_simplesGallery;
     public MaxInterstitialAd interstitialAd;
-    public String mImagePaths;
+    public String mImagePath;
     public FrameLayout alphallfrm_stickerLay;
     public int requestCode = 1000;
     /**
@@ -91,12 +91,12 @@ public class Evil_PhotoEdit_mahadev extends AppCompatActivity implements View.On
     public void evil_stickerz_mahadev() {
         for(int i=0;i<evilPhoto_SortrlayBack.getChildCount();i++){
         if(evilPhoto_SortrlayBack.getChildAt(i) instanceof StickerView){
-            StickerView stickerviews=(StickerView) evilPhoto_SortrlayBack.getChildAt(i);
-            stickerviews.frameBorder.setVisibility(View.INVISIBLE);
-            stickerviews.closeButton.setVisibility(View.INVISIBLE);
-            stickerviews.flipButton.setVisibility(View.INVISIBLE);
-            stickerviews.zoomButton.setVisibility(View.INVISIBLE);
-            stickerviews.rotateButton.setVisibility(View.INVISIBLE);
+            StickerView stickerView=(StickerView) evilPhoto_SortrlayBack.getChildAt(i);
+            stickerView.frameBorder.setVisibility(View.INVISIBLE);
+            stickerView.closeButton.setVisibility(View.INVISIBLE);
+            stickerView.flipButton.setVisibility(View.INVISIBLE);
+            stickerView.zoomButton.setVisibility(View.INVISIBLE);
+            stickerView.rotateButton.setVisibility(View.INVISIBLE);
         }
     }
     }

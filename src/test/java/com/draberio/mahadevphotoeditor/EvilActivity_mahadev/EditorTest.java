@@ -169,7 +169,7 @@ public class EditorTest {
     public void saveWritesTheEditedPhotoAndOpensTheAfterSaveScreenOnIt() {
         editor.findViewById(R.id.evil_imgsavephoto_mahadev).performClick();
 
-        File saved = new File(editor.mImagePaths);
+        File saved = new File(editor.mImagePath);
         assertEquals(new File(Environment.getExternalStorageDirectory(), "mahadev Photo Frame"), saved.getParentFile());
         assertTrue(saved.getName().endsWith(".jpg") && saved.length() > 0);
         Intent next = shadowOf(editor).getNextStartedActivity();

@@ -8,14 +8,14 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
 
 /** Hears the album's full-screen ad; no ad network is reachable, so it logs the failed load. */
-public class InterstitialAdListener2 implements InterstitialAdListener {
+public class AlbumInterstitialListener implements InterstitialAdListener {
     private final Evil_Album_mahadev activity;
 
-    public InterstitialAdListener2(Evil_Album_mahadev activity) {
+    public AlbumInterstitialListener(Evil_Album_mahadev activity) {
         this.activity = activity;
     }
 
     public void onError(Ad ad, AdError adError) {
-        Log.w("InterstitialAdListener2", activity.getLocalClassName() + ": " + adError.getErrorMessage());
+        Log.w("AlbumInterstitialListener", activity.getLocalClassName() + ": " + adError.getErrorMessage());
     }
 }
