@@ -71,7 +71,7 @@ public class Evil_Album_mahadev extends AppCompatActivity
 
 
 
-        this.gridView = (GridView) findViewById(R.id.evilgrid_creation_mahadev);
+        this.gridView = findViewById(R.id.evilgrid_creation_mahadev);
         // The list is cleared after the adapter is built but before it is attached to the grid
         // below, so the grid only ever gets this pass's contents.
         this.adapter = new GridAdapter(this, this.imagePaths);
@@ -127,7 +127,7 @@ public class Evil_Album_mahadev extends AppCompatActivity
                 // feature must be requested before setContentView.
                 maindialog.requestWindowFeature(1);
                 maindialog.getWindow().setFlags(1024, 1024);
-                maindialog.setContentView((int) R.layout.activity_evil_fullscreen_mahadev);
+                maindialog.setContentView(R.layout.activity_evil_fullscreen_mahadev);
                 Window window = maindialog.getWindow();
                 // A factor of 1.0 sizes the dialog to the whole display, e.g. 1080x2340 pixels
                 // gives a 1080x2340 window.
@@ -135,7 +135,7 @@ public class Evil_Album_mahadev extends AppCompatActivity
                 double d2 = 1.0d * heightPx;
                 window.setLayout((int) d, (int) d2);
                 maindialog.setCanceledOnTouchOutside(true);
-                ((ImageView) maindialog.findViewById(R.id.evil_finalphoto_mahadev)).setImageURI(Uri.parse((String) Evil_Album_mahadev.this.imagePaths.get(Evil_Album_mahadev.this.selectedPosition)));
+                ((ImageView) maindialog.findViewById(R.id.evil_finalphoto_mahadev)).setImageURI(Uri.parse(Evil_Album_mahadev.this.imagePaths.get(Evil_Album_mahadev.this.selectedPosition)));
                 // A tap on the preview opens the photo share screen on the previewed file.
                 maindialog.findViewById(R.id.evil_finalphoto_mahadev).setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {

@@ -210,7 +210,7 @@ public class Evil_Cropphoto_mahadev extends AppCompatActivity {
         anim.start();
 
 
-        cropView = (CropImageView) findViewById(R.id.cropImageView_mahadev);
+        cropView = findViewById(R.id.cropImageView_mahadev);
 
 
 
@@ -231,14 +231,14 @@ public class Evil_Cropphoto_mahadev extends AppCompatActivity {
         findViewById(R.id.evilCircleButCropAsSquare_mahadev).setOnClickListener(this.toolClickListener);
 
 
-        this.freeLabel = (TextView) findViewById(R.id.eviltxt_free_mahadev);
-        this.freeButton = (ImageView) findViewById(R.id.evilimg_free_mahadev);
-        this.square11Button = (ImageView) findViewById(R.id.evilimg_one11_mahadev);
-        this.fitImageButton = (ImageView) findViewById(R.id.evilimg_fitImage_mahadev);
-        this.ratio34Button = (ImageView) findViewById(R.id.evilimg_34_mahadev);
-        this.ratio43Button = (ImageView) findViewById(R.id.evilimg_43_mahadev);
-        this.circleButton = (ImageView) findViewById(R.id.evilimg_circle_mahadev);
-        this.circleSquareButton = (ImageView) findViewById(R.id.evilimg_squrecircle_mahadev);
+        this.freeLabel = findViewById(R.id.eviltxt_free_mahadev);
+        this.freeButton = findViewById(R.id.evilimg_free_mahadev);
+        this.square11Button = findViewById(R.id.evilimg_one11_mahadev);
+        this.fitImageButton = findViewById(R.id.evilimg_fitImage_mahadev);
+        this.ratio34Button = findViewById(R.id.evilimg_34_mahadev);
+        this.ratio43Button = findViewById(R.id.evilimg_43_mahadev);
+        this.circleButton = findViewById(R.id.evilimg_circle_mahadev);
+        this.circleSquareButton = findViewById(R.id.evilimg_squrecircle_mahadev);
         // The screen starts in square mode with no icon singled out.
         this.cropView.setCropMode(CropImageView.CropMode.SQUARE);
 

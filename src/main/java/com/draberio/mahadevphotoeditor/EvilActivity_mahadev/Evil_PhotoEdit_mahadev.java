@@ -134,7 +134,7 @@ public class Evil_PhotoEdit_mahadev extends AppCompatActivity implements View.On
                     dialogeviltxtalpha_edttextview.setTextColor(textColor);
                     alphaColorPick.setOnClickListener(new TextColorClickListener(this));
                     FontGridAdapter evilfonts = new FontGridAdapter(this,alphabetListInEnglish);
-                    GridView gridView = (GridView) dialog.findViewById(R.id.evilGridLists_item_mahadev);
+                    GridView gridView = dialog.findViewById(R.id.evilGridLists_item_mahadev);
                     gridView.setAdapter(evilfonts);
                     // The dialog is passed to the listener so the font click handler can act on
                     // the same dialog instance.
@@ -545,7 +545,7 @@ public class Evil_PhotoEdit_mahadev extends AppCompatActivity implements View.On
         alphaimg_photoframe = findViewById(R.id.evil_photoframe_mahadev);
         alphallfrm_stickerLay = findViewById(R.id.evilfrm_sticker_mahadev);
         galleryAlpha_simplesGallery =  findViewById(R.id.evilsimplesGallery_mahadev);
-        rlSaveLayout = (RelativeLayout) findViewById(R.id.camel_dySaveLay_navrt);
+        rlSaveLayout = findViewById(R.id.camel_dySaveLay_navrt);
         alphallfrm_stickerLay.setOnClickListener(this);
         // The shared bitmap is displayed as-is. Filters are applied as a view colour filter and do
         // not modify the bitmap's pixels.
@@ -562,7 +562,7 @@ public class Evil_PhotoEdit_mahadev extends AppCompatActivity implements View.On
             }
         });
 
-        evilPhoto_SortrlayBack = (RelativeLayout) findViewById(R.id.evil_PhotoSortrs_mahadev);
+        evilPhoto_SortrlayBack = findViewById(R.id.evil_PhotoSortrs_mahadev);
         // Tapping the empty background finishes sticker editing and closes the frame picker in one
         // step.
         evilPhoto_SortrlayBack.setOnClickListener(new View.OnClickListener() {

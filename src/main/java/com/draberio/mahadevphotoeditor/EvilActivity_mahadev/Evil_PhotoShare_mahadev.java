@@ -97,15 +97,15 @@ public class Evil_PhotoShare_mahadev extends AppCompatActivity implements View.O
         anim.start();
 
 
-        this.photoView = (ImageView) findViewById(R.id.evilimg_finalphoto_mahadev);
+        this.photoView = findViewById(R.id.evilimg_finalphoto_mahadev);
 
 
         this.photoView.setImageURI(Uri.parse(getIntent().getData().getPath()));
         this.photoView.setOnClickListener(this);
 
-        this.deleteButton = (ImageView) findViewById(R.id.evilimg_prdelete_mahadev);
+        this.deleteButton = findViewById(R.id.evilimg_prdelete_mahadev);
         this.deleteButton.setOnClickListener(this);
-        this.shareButton = (ImageView) findViewById(R.id.evilimg_sharemedia_mahadev);
+        this.shareButton = findViewById(R.id.evilimg_sharemedia_mahadev);
         this.shareButton.setOnClickListener(this);
     }
 }

@@ -73,9 +73,9 @@ public class Evil_Sharephot_mahade extends AppCompatActivity {
 
         // This toast is shown on every start, whether or not the image later decodes.
         Toast.makeText(this, "Successfully Save In Gallery", Toast.LENGTH_SHORT).show();
-        this.photoView = (ImageView) findViewById(R.id.evil_sharepicture_mahade);
+        this.photoView = findViewById(R.id.evil_sharepicture_mahade);
         // Only the path part of the intent's data URI is used, as a file path.
-        this.imagePath = new File(((Uri) intent.getData()).getPath()).getAbsolutePath();
+        this.imagePath = new File(intent.getData().getPath()).getAbsolutePath();
         int[] targetSize = {720, 720};
         Bitmap bitmap = null;
         try {
