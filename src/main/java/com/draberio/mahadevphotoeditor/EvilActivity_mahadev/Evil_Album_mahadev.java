@@ -74,7 +74,7 @@ public class Evil_Album_mahadev extends AppCompatActivity
         this.gridView = findViewById(R.id.evilgrid_creation_mahadev);
         // The list is cleared after the adapter is built but before it is attached to the grid
         // below, so the grid only ever gets this pass's contents.
-        this.adapter = new GridAdapter(this, this.imagePaths);
+        this.adapter = new GridAdapter(this, imagePaths);
         imagePaths.clear();
 
 
@@ -97,7 +97,7 @@ public class Evil_Album_mahadev extends AppCompatActivity
                 if (file_size_in_bytes <= 1024) {
                     Log.e("Invalid Image", "Delete Image");
                 } else if (file2.toString().contains(".jpg") || file2.toString().contains(".png") || file2.toString().contains(".jpeg")) {
-                    this.imagePaths.add(path);
+                    imagePaths.add(path);
                 }
 
 
@@ -113,9 +113,8 @@ public class Evil_Album_mahadev extends AppCompatActivity
 
             public void onItemClick(final AdapterView<?> parent, final View view, final int position, long id)
             {
-                Evil_Album_mahadev.this.adapter.getClass();
                 // The preview below reads the path back through this static index.
-                Evil_Album_mahadev.this.selectedPosition = position;
+                selectedPosition = position;
                 final Dialog maindialog = new Dialog(Evil_Album_mahadev.this, android.R.style.Theme_Translucent);
                 final DisplayMetrics metrics = new DisplayMetrics();
                 Evil_Album_mahadev.this.getWindowManager().getDefaultDisplay().getMetrics(metrics);
@@ -135,7 +134,7 @@ public class Evil_Album_mahadev extends AppCompatActivity
                 double d2 = 1.0d * heightPx;
                 window.setLayout((int) d, (int) d2);
                 maindialog.setCanceledOnTouchOutside(true);
-                ((ImageView) maindialog.findViewById(R.id.evil_finalphoto_mahadev)).setImageURI(Uri.parse(Evil_Album_mahadev.this.imagePaths.get(Evil_Album_mahadev.this.selectedPosition)));
+                ((ImageView) maindialog.findViewById(R.id.evil_finalphoto_mahadev)).setImageURI(Uri.parse(imagePaths.get(selectedPosition)));
                 // A tap on the preview opens the photo share screen on the previewed file.
                 maindialog.findViewById(R.id.evil_finalphoto_mahadev).setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {

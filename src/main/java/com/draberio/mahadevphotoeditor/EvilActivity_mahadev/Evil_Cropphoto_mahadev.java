@@ -149,7 +149,7 @@ public class Evil_Cropphoto_mahadev extends AppCompatActivity {
                     }
 
                     // nextInt(5) yields 0 to 4; both branches open the same editor screen.
-                    int num = new Random().nextInt(5) + 0;
+                    int num = new Random().nextInt(5);
 
                     if (num == 0) {
                         startActivity(new Intent(Evil_Cropphoto_mahadev.this, Evil_PhotoEdit_mahadev.class));

@@ -23,7 +23,6 @@ import com.evilinfinitypvt.mahadev.photo.editor.mahadevphotoeditor.R;
 import com.facebook.ads.InterstitialAd;
 
 import java.io.File;
-import java.util.ArrayList;
 
 import unnamed.BackClickListener;
 import unnamed.EffectClickListener;
@@ -72,10 +71,6 @@ public class Evil_PhotoEdit_mahadev extends AppCompatActivity implements View.On
             R.drawable.mh8, R.drawable.mh5, R.drawable.mh9, R.drawable.mh4, R.drawable.mh7};
     public String[] alphabetListInEnglish = {"f5.ttf", "f6.ttf", "f.ttf","b.ttf","c.ttf","n.OTF","o.TTF","j.TTF","e.TTF","g.TTF","h.TTF","k.TTF","m.TTF","d.TTF","l.TTF","a.ttf"};
     public int selectedIndex = 0;
-
-    public Evil_PhotoEdit_mahadev() {
-        new ArrayList<>();
-    }
 
     /**
      * Broadcasts a media-scanner request for the given path so the media index picks up the file.

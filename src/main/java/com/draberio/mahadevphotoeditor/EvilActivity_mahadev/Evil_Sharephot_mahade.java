@@ -112,8 +112,8 @@ public class Evil_Sharephot_mahade extends AppCompatActivity {
         share.putExtra("android.intent.extra.STREAM", Uri.fromFile(new File(imagePath)));
         // Flags 0 lists every activity that accepts the image SEND intent.
         this.shareTargets = pm.queryIntentActivities(share, 0);
-        this.matchedPackages = new ArrayList();
-        this.matchedTargets = new ArrayList();
+        this.matchedPackages = new ArrayList<>();
+        this.matchedTargets = new ArrayList<>();
         collectTargetsContaining("whatsapp");
         collectTargetsContaining("facebook.katana");
         collectTargetsContaining("instagram.android");
