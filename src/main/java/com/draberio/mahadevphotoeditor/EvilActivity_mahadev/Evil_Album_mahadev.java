@@ -9,6 +9,7 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -122,10 +123,9 @@ public class Evil_Album_mahadev extends AppCompatActivity
                 int width = metrics.widthPixels;
                 double heightPx = height;
                 double widthPx = width;
-                // Feature 1 is Window.FEATURE_NO_TITLE and flag 1024 is FLAG_FULLSCREEN. The
-                // feature must be requested before setContentView.
-                maindialog.requestWindowFeature(1);
-                maindialog.getWindow().setFlags(1024, 1024);
+                // The feature must be requested before setContentView.
+                maindialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                maindialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
                 maindialog.setContentView(R.layout.activity_evil_fullscreen_mahadev);
                 Window window = maindialog.getWindow();
                 // A factor of 1.0 sizes the dialog to the whole display, e.g. 1080x2340 pixels

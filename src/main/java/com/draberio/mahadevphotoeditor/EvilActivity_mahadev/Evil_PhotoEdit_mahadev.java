@@ -3,6 +3,7 @@ package com.draberio.mahadevphotoeditor.EvilActivity_mahadev;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.ColorMatrixColorFilter;
 import android.net.Uri;
 import android.os.Bundle;
@@ -56,10 +57,9 @@ public class Evil_PhotoEdit_mahadev extends AppCompatActivity implements View.On
     public FrameLayout alphallfrm_stickerLay;
     public int requestCode = 1000;
     /**
-     * Colour stored as an ARGB int. -1 is 0xFFFFFFFF, which is opaque white, so new text starts
-     * white until the picker changes it.
+     * Colour stored as an ARGB int. New text starts white until the picker changes it.
      */
-    public int textColor = -1;
+    public int textColor = Color.WHITE;
     public HorizontalScrollView alphahorizl_filterlist;
     public LinearLayout alphaliner_effectlist;
     public RelativeLayout evilPhoto_SortrlayBack;
@@ -77,7 +77,7 @@ public class Evil_PhotoEdit_mahadev extends AppCompatActivity implements View.On
      * Pass the full path of a file that already exists.
      */
     public final void scanEvilPhoto_Mahadev(String str) {
-        Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+        Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
         intent.setData(Uri.fromFile(new File(str)));
         sendBroadcast(intent);
     }
@@ -551,7 +551,7 @@ public class Evil_PhotoEdit_mahadev extends AppCompatActivity implements View.On
             @Override
             public void onClick(View view) {
                 Uri uri = Uri.parse("http://1237.win.qureka.com");
-                Intent intent = new Intent("android.intent.action.VIEW",uri);
+                Intent intent = new Intent(Intent.ACTION_VIEW,uri);
                 startActivity(intent);
 
             }

@@ -37,10 +37,9 @@ public class Evil_PhotoShare_mahadev extends AppCompatActivity implements View.O
      */
     @SuppressLint({"WrongConstant"})
     public void onClick(View v) {
-        Intent share = new Intent("android.intent.action.SEND");
+        Intent share = new Intent(Intent.ACTION_SEND);
         share.setType("image/*");
-        share.putExtra("android.intent.extra.STREAM", Uri.fromFile(new File(getIntent().getData().getPath())));
-        String str = "android.intent.extra.STREAM";
+        share.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(getIntent().getData().getPath())));
         switch (v.getId()) {
             case R.id.evilimg_prdelete_mahadev:
                 File fdelete = new File(getIntent().getData().getPath());
@@ -58,9 +57,9 @@ public class Evil_PhotoShare_mahadev extends AppCompatActivity implements View.O
                 Toast.makeText(this, "Sorry,Image not Exist", Toast.LENGTH_SHORT).show();
                 return;
             case R.id.evilimg_sharemedia_mahadev:
-                Intent s = new Intent("android.intent.action.SEND");
+                Intent s = new Intent(Intent.ACTION_SEND);
                 s.setType("*/*");
-                s.putExtra(str, Uri.fromFile(new File(getIntent().getData().getPath())));
+                s.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(getIntent().getData().getPath())));
 
                 startActivity(Intent.createChooser(s, "Share File"));
                 return;

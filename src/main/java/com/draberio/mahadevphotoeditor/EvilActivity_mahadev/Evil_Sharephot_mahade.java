@@ -107,9 +107,9 @@ public class Evil_Sharephot_mahade extends AppCompatActivity {
         }
         this.photoView.setImageBitmap(bitmap);
         PackageManager pm = getPackageManager();
-        Intent share = new Intent("android.intent.action.SEND");
+        Intent share = new Intent(Intent.ACTION_SEND);
         share.setType("image/*");
-        share.putExtra("android.intent.extra.STREAM", Uri.fromFile(new File(imagePath)));
+        share.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(imagePath)));
         // Flags 0 lists every activity that accepts the image SEND intent.
         this.shareTargets = pm.queryIntentActivities(share, 0);
         this.matchedPackages = new ArrayList<>();
