@@ -91,8 +91,7 @@ public class Evil_Album_mahadev extends AppCompatActivity
 
                 File file2 = new File(path);
                 long file_size_in_bytes = file2.length();
-                Log.d(new StringBuilder().append("").append(file_size_in_bytes).toString(),
-                        new StringBuilder().append("").append(file_size_in_bytes).toString());
+                Log.d(String.valueOf(file_size_in_bytes), String.valueOf(file_size_in_bytes));
                 // Files of 1024 bytes or less are only logged and stay on disk. The extension test
                 // is a case-sensitive substring match on the whole path, so ".JPG" is skipped.
                 if (file_size_in_bytes <= 1024) {
@@ -119,20 +118,14 @@ public class Evil_Album_mahadev extends AppCompatActivity
                 final Dialog maindialog = new Dialog(Evil_Album_mahadev.this, android.R.style.Theme_Translucent);
                 final DisplayMetrics metrics = new DisplayMetrics();
                 Evil_Album_mahadev.this.getWindowManager().getDefaultDisplay().getMetrics(metrics);
-                int height = metrics.heightPixels;
-                int width = metrics.widthPixels;
-                double heightPx = height;
-                double widthPx = width;
                 // The feature must be requested before setContentView.
                 maindialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 maindialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
                 maindialog.setContentView(R.layout.activity_evil_fullscreen_mahadev);
                 Window window = maindialog.getWindow();
-                // A factor of 1.0 sizes the dialog to the whole display, e.g. 1080x2340 pixels
-                // gives a 1080x2340 window.
-                double d = 1.0d * widthPx;
-                double d2 = 1.0d * heightPx;
-                window.setLayout((int) d, (int) d2);
+                // The dialog is sized to the whole display, e.g. 1080x2340 pixels gives a
+                // 1080x2340 window.
+                window.setLayout(metrics.widthPixels, metrics.heightPixels);
                 maindialog.setCanceledOnTouchOutside(true);
                 ((ImageView) maindialog.findViewById(R.id.evil_finalphoto_mahadev)).setImageURI(Uri.parse(imagePaths.get(selectedPosition)));
                 // A tap on the preview opens the photo share screen on the previewed file.
