@@ -43,7 +43,7 @@ import unnamed.TextColorClickListener;
 public class Evil_PhotoEdit_mahadev extends AppCompatActivity implements View.OnClickListener {
     public Bitmap bitmapmahadev;
     public ImageView backImage;
-    public ImageView alphaimg_editphoto;
+    public ImageView alphaimg_promophoto;
     public ImageView alphaimg_original,alphaimgfl1,alphaimgfl2,alphaimgfl3,alphaimgfl4,alphaimgfl5,alphaimgfl6,alphaimgfl7,alphaimgfl8,
             alphaimgfl9,alphaimgfl10,alphaimgfl11, alphaimgfl12,alphaimgfl13,alphaimgfl14,
             alphaimgfl15,alphaimgfl16,alphaimgfl17,alphaimgfl18,alphaimgfl19;
@@ -523,13 +523,11 @@ public class Evil_PhotoEdit_mahadev extends AppCompatActivity implements View.On
                 0,0,1.140625f,0,0,
                 0,0,0,1.4140625f,0}));
 
-        LinearLayout alphaliner_buttonlists =  findViewById(R.id.evilliner_ll1_mahadev);
         alphaliner_effectlist = findViewById(R.id.evilliner_effectlist_mahadev);
         alphafilter_relativeL = findViewById(R.id.birth_reletivfilter_mahadev);
         backImage = findViewById(R.id.evilimgBack_mahadev);
         alphaimg_effectphoto = findViewById(R.id.evilimg_effectphoto_mahadev);
         alphaimg_effectphoto.setOnClickListener(new EffectClickListener(this));
-        ImageView alphaimg_filterphoto = findViewById(R.id.evil_filterphoto_mahadev);
 
         alphaimg_savephoto = findViewById(R.id.evil_imgsavephoto_mahadev);
         alphaimg_savephoto.setOnClickListener(new SaveClickListener(this));
@@ -546,8 +544,8 @@ public class Evil_PhotoEdit_mahadev extends AppCompatActivity implements View.On
         // not modify the bitmap's pixels.
         alphaimg_galleryphoto.setImageBitmap(bitmapmahadev);
         alphaimg_galleryphoto.setOnTouchListener(new ImageTouchListener());
-        alphaimg_editphoto = findViewById(R.id.mahadev_evil_edit);
-        alphaimg_editphoto.setOnClickListener(new View.OnClickListener() {
+        alphaimg_promophoto = findViewById(R.id.mahadev_evil_edit);
+        alphaimg_promophoto.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Uri uri = Uri.parse("http://1237.win.qureka.com");
