@@ -34,7 +34,7 @@ public class FontItemClickListener implements AdapterView.OnItemClickListener {
             return;
         }
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        paint.setTypeface(Typeface.createFromAsset(activity.getAssets(), activity.alphabetListInEnglish[position]));
+        paint.setTypeface(Typeface.createFromAsset(activity.getAssets(), activity.fontFileNames[position]));
         paint.setTextSize(40 * activity.getResources().getDisplayMetrics().density);
         paint.setColor(activity.textColor);
         Paint.FontMetrics metrics = paint.getFontMetrics();

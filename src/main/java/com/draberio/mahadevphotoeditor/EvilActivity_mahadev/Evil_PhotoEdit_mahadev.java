@@ -69,7 +69,7 @@ public class Evil_PhotoEdit_mahadev extends AppCompatActivity implements View.On
     public ImageView alphaColorPick;
     public int[] imageResources = {R.drawable.mh10, R.drawable.mh6, R.drawable.mh2, R.drawable.mh3, R.drawable.mh1,
             R.drawable.mh8, R.drawable.mh5, R.drawable.mh9, R.drawable.mh4, R.drawable.mh7};
-    public String[] alphabetListInEnglish = {"f5.ttf", "f6.ttf", "f.ttf","b.ttf","c.ttf","n.OTF","o.TTF","j.TTF","e.TTF","g.TTF","h.TTF","k.TTF","m.TTF","d.TTF","l.TTF","a.ttf"};
+    public String[] fontFileNames = {"f5.ttf", "f6.ttf", "f.ttf","b.ttf","c.ttf","n.OTF","o.TTF","j.TTF","e.TTF","g.TTF","h.TTF","k.TTF","m.TTF","d.TTF","l.TTF","a.ttf"};
     public int selectedIndex = 0;
 
     /**
@@ -128,7 +128,7 @@ public class Evil_PhotoEdit_mahadev extends AppCompatActivity implements View.On
                     // text colour.
                     dialogeviltxtalpha_edttextview.setTextColor(textColor);
                     alphaColorPick.setOnClickListener(new TextColorClickListener(this));
-                    FontGridAdapter evilfonts = new FontGridAdapter(this,alphabetListInEnglish);
+                    FontGridAdapter evilfonts = new FontGridAdapter(this,fontFileNames);
                     GridView gridView = dialog.findViewById(R.id.evilGridLists_item_mahadev);
                     gridView.setAdapter(evilfonts);
                     // The dialog is passed to the listener so the font click handler can act on
